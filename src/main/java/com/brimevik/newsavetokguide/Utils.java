@@ -1,7 +1,7 @@
 package com.brimevik.newsavetokguide;
 
 public class Utils {
-    public static final String BASE_URL ="https://config.example/guide/main/config.json";
+    public static final String BASE_URL = System.getProperty("config.url", "https://config.example/guide/main/config.json");
 
     public static String step1="", step2="", step3="", step4="", step5="", step6="", step7="";
     public static String cpa_link="";
