@@ -1,12 +1,16 @@
 package com.brimevik.newsavetokguide;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,5 +34,15 @@ public class Screens {
     public static Intent next(Activity activity) throws InterruptedException {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Clicks the button, checks that the loading dialog shows until the next screen opens, and names that screen.
+    public static String clickToNext(Activity activity, int button) throws InterruptedException {
+        activity.findViewById(button).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        Intent next = next(activity);
+        assertFalse(loading.isShowing());
+        return next.getComponent().getClassName();
     }
 }

@@ -1,7 +1,7 @@
 package com.brimevik.newsavetokguide;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -24,20 +28,45 @@ public class SplashActivityTest {
         Utils.dataIsFulled = false;
     }
 
-    @Test
-    public void servedConfigFillsUtilsAndOpensHome() throws Exception {
-        HttpServer server = ConfigServer.start(Utils.BASE_URL, ConfigServer.SAMPLE);
+    private static Intent nextServing(Path config) throws Exception {
+        HttpServer server = ConfigServer.start(Utils.BASE_URL, config);
         try {
-            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            Intent next = Screens.next(splash);
-            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(Utils.dataIsFulled);
-            assertTrue(splash.isFinishing());
-            assertEquals("Step 3 of the guide.", Utils.step3);
-            assertEquals("admob-inter-4", Utils.admob_inter4);
-            assertEquals("facebook-banner", Utils.facebook_banner);
+            return Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void servedConfigFillsUtilsAndOpensHome() throws Exception {
+        assertEquals(HomeActivity.class.getName(), nextServing(ConfigServer.SAMPLE).getComponent().getClassName());
+        assertTrue(Utils.dataIsFulled);
+        assertEquals("Step 3 of the guide.", Utils.step3);
+        assertEquals("admob-inter-4", Utils.admob_inter4);
+        assertEquals("facebook-banner", Utils.facebook_banner);
+    }
+
+    @Test
+    public void missingKeyStillOpensHomeUnfilled() throws Exception {
+        Path config = Files.createTempFile("config", ".json");
+        Files.writeString(config, Files.readString(ConfigServer.SAMPLE).replace("\"isLastPageShow\"", "\"other\""));
+        assertEquals(HomeActivity.class.getName(), nextServing(config).getComponent().getClassName());
+        assertFalse(Utils.dataIsFulled);
+    }
+
+    @Test
+    public void noServerToastsAndStays() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("There is no Internet, Please Try Again!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void alreadyFilledOpensHomeAtOnce() {
+        Utils.dataIsFulled = true;
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,7 +2,6 @@ package com.brimevik.newsavetokguide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +25,8 @@ public class Start {
         HttpServer server = ConfigServer.start(Utils.BASE_URL, ConfigServer.SAMPLE);
         try {
             Context context = RuntimeEnvironment.getApplication();
-            Activity screen = Screens.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-            for (Intent next; !(screen instanceof HomeActivity) && (next = Screens.next(screen)) != null; )
-                screen = Screens.open(next);
+            Activity splash = Screens.open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            Activity screen = Screens.open(Screens.next(splash));
             System.out.println("Screen: " + screen.getClass().getSimpleName());
             print(screen.getWindow().getDecorView());
         } finally {
