@@ -42,7 +42,7 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class.getName(), nextServing(ConfigServer.SAMPLE).getComponent().getClassName());
         assertTrue(Utils.dataIsFulled);
         assertEquals("Step 3 of the guide.", Utils.step3);
-        assertEquals("admob-inter-4", Utils.admob_inter4);
+        assertEquals("https://config.example/guide/offer", Utils.cpa_link);
         assertEquals("facebook-banner", Utils.facebook_banner);
     }
 
