@@ -128,7 +128,10 @@ public class ActivityStep7 extends AppCompatActivity {
     private void launchActivity() {
         if (dialog_loading.isShowing())
             dialog_loading.dismiss();
-        startActivity(new Intent(this, ActivityStep4.class));
+        startActivity(
+                new Intent(this, HomeActivity.class)
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     private void showDialogLoading() {

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -17,6 +18,8 @@ import org.json.JSONObject;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private RequestQueue queue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,7 +28,7 @@ public class SplashActivity extends AppCompatActivity {
         if (Utils.dataIsFulled)
             LaunchActivity();
         else
-            Volley.newRequestQueue(this).add(
+            (queue = Volley.newRequestQueue(this)).add(
                     new JsonObjectRequest(
                             Request.Method.GET,
                             Utils.BASE_URL,
@@ -67,10 +70,20 @@ public class SplashActivity extends AppCompatActivity {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
                                     Toast.makeText(SplashActivity.this, "There is no Internet, Please Try Again!", Toast.LENGTH_LONG).show();
+                                    finish();
                                 }
                             }
                     ));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.cancelAll(request -> true);
+            queue.stop();
+        }
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ActivityStepTest {
     }
 
     @Test
-    public void lastStepGoesHomeUnlessTheLastPageShows() throws Exception {
+    public void lastStepGoesHomeAfterTheLastPage() throws Exception {
         Utils.step7 = "seven";
         Utils.isLastPageShow = false;
         Activity step7 = open(ActivityStep7.class, "seven");
@@ -49,6 +49,6 @@ public class ActivityStepTest {
         assertTrue(step7.isFinishing());
 
         Utils.isLastPageShow = true;
-        assertEquals(ActivityStep4.class.getName(), Screens.clickToNext(open(ActivityStep7.class, "seven"), R.id.button_next));
+        assertEquals(HomeActivity.class.getName(), Screens.clickToNext(open(ActivityStep7.class, "seven"), R.id.button_next));
     }
 }

@@ -55,12 +55,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void noServerToastsAndStays() throws Exception {
+    public void noServerToastsAndCloses() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("There is no Internet, Please Try Again!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
