@@ -97,9 +97,7 @@ public abstract class ActivityStep extends AppCompatActivity {
         showDialogLoading();
         interstitialAdmob = new InterstitialAd(this);
         interstitialAdmob.setAdUnitId(Utils.admob_inter4);
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        interstitialAdmob.loadAd(adRequest1);
+        interstitialAdmob.loadAd(new AdRequest.Builder().build());
         interstitialAdmob.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {

@@ -104,9 +104,7 @@ public class ActivityStep7 extends AppCompatActivity {
         showDialogLoading();
         interstitialAdmob = new InterstitialAd(this);
         interstitialAdmob.setAdUnitId(Utils.admob_inter1);
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        interstitialAdmob.loadAd(adRequest1);
+        interstitialAdmob.loadAd(new AdRequest.Builder().build());
         interstitialAdmob.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {

@@ -125,9 +125,7 @@ public class HomeActivity extends AppCompatActivity {
         showDialogLoading();
         interstitialAdmob = new InterstitialAd(this);
         interstitialAdmob.setAdUnitId(Utils.admob_inter2);
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        interstitialAdmob.loadAd(adRequest1);
+        interstitialAdmob.loadAd(new AdRequest.Builder().build());
         interstitialAdmob.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
